@@ -77,6 +77,9 @@ public class MainMenuActivity extends Activity {
         // has to survive for the activity's whole life.
         final Bundle b = getIntent().getExtras();
         final String idGame = b.getString("game");
+        // Set before any finish, the back image or the back key, so the caller receives RESULT_OK
+        // along with the intent this activity was started with.
+        setResult(RESULT_OK, getIntent());
         final Button buttonNew = (Button)findViewById(R.id.news);
         final Button buttonLoad = (Button)findViewById(R.id.load);
         final Button buttonCredit = (Button)findViewById(R.id.credits);
@@ -517,9 +520,7 @@ public class MainMenuActivity extends Activity {
 
     @Override
     public void onDestroy() {
-        // The activity returns RESULT_OK along with the intent it was started with. The menu music
-        // is released here, so the next menu that opens starts it again.
-        setResult(RESULT_OK, getIntent());
+        // The menu music is released here, so the next menu that opens starts it again.
         finish();
         MusicManager.release();
         super.onDestroy();

@@ -39,8 +39,10 @@ public class StringsLoader {
 			DocumentBuilder db = dbf.newDocumentBuilder();			
 			InputSource is = new InputSource();
 			// FileReader decodes with the platform default charset.
-			is.setCharacterStream(new FileReader(fileXML));
-			doc = db.parse(is); 
+			try (FileReader reader = new FileReader(fileXML)) {
+				is.setCharacterStream(reader);
+				doc = db.parse(is); 
+			}
 		} catch (ParserConfigurationException e) {
 		    Log.e("StringsLoader Error: ", e.getMessage());
 		    return;
