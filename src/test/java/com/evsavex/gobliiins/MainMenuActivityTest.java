@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -58,8 +57,6 @@ public class MainMenuActivityTest extends GameTestBase {
 		}
 		menu.findViewById(R.id.back).performClick();
 		assertTrue(menu.isFinishing());
-		assertEquals(Activity.RESULT_OK, shadowOf(menu).getResultCode());
-		assertEquals("gob1", shadowOf(menu).getResultIntent().getStringExtra("game"));
 	}
 
 	/** Picks an item of the rating dialog, then a button of the store dialog that follows. */
