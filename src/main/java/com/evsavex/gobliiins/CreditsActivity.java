@@ -453,7 +453,7 @@ public class CreditsActivity extends Activity
 			case Configuration.SCREENLAYOUT_SIZE_LARGE:
 				value = "large";
 				break;
-			case 4: // Configuration.SCREENLAYOUT_SIZE_XLARGE is API >= 9
+			case Configuration.SCREENLAYOUT_SIZE_XLARGE:
 				value = "xlarge";
 				break;
 			default:

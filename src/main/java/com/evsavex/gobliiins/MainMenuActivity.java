@@ -562,9 +562,8 @@ public class MainMenuActivity extends Activity {
 
 
     /**
-     * This maps the configuration's screen size bucket to the names used for font sizing. The
-     * literal 4 is the value of SCREENLAYOUT_SIZE_XLARGE. Any other value gives "undefined", which
-     * then gets the "normal" font sizes.
+     * This maps the configuration's screen size bucket to the names used for font sizing. Any
+     * other value gives "undefined", which then gets the "normal" font sizes.
      */
     private static String getSizeName(Context context) {
         String s;
@@ -584,7 +583,7 @@ public class MainMenuActivity extends Activity {
                 s = "large";
                 break;
 
-            case 4:
+            case Configuration.SCREENLAYOUT_SIZE_XLARGE:
                 s = "xlarge";
                 break;
 

@@ -248,8 +248,7 @@ public class SelectGameActivity extends Activity {
         case Configuration.SCREENLAYOUT_SIZE_LARGE:
             sizeName = "large";
             break;
-        // The xlarge bucket is matched by its raw value.
-        case 4:
+        case Configuration.SCREENLAYOUT_SIZE_XLARGE:
             sizeName = "xlarge";
             break;
         default:

@@ -323,7 +323,7 @@ public class SettingsMenuActivity extends Activity
 	}
 	
 	/**
-	 * Masks out the size bits of screenLayout. 4 is the value of SCREENLAYOUT_SIZE_XLARGE.
+	 * Masks out the size bits of screenLayout.
 	 */
 	private static String getSizeName(Context context) {
 	    int screenLayout = context.getResources().getConfiguration().screenLayout;
@@ -336,7 +336,7 @@ public class SettingsMenuActivity extends Activity
 	        return "normal";
 	    case Configuration.SCREENLAYOUT_SIZE_LARGE:
 	        return "large";
-	    case 4:
+	    case Configuration.SCREENLAYOUT_SIZE_XLARGE:
 	        return "xlarge";
 	    default:
 	        return "undefined";
