@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -166,11 +167,11 @@ public class MainMenuActivity extends Activity {
 
         // The highlighted button is yellow and the others red. New starts highlighted, and the
         // touch listeners below move the highlight.
-        buttonNew.setTextColor(0xFFFFFF00);
-        buttonLoad.setTextColor(0xFFFF0000);
-        buttonCredit.setTextColor(0xFFFF0000);
-        buttonSettings.setTextColor(0xFFFF0000);
-        buttonHelp.setTextColor(0xFFFF0000);
+        buttonNew.setTextColor(Color.YELLOW);
+        buttonLoad.setTextColor(Color.RED);
+        buttonCredit.setTextColor(Color.RED);
+        buttonSettings.setTextColor(Color.RED);
+        buttonHelp.setTextColor(Color.RED);
 
         final String NOTES = "settings.dat";
         // The first line of settings.dat is the music volume as an integer on the 0..256 scale.
@@ -244,11 +245,11 @@ public class MainMenuActivity extends Activity {
         buttonNew.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                buttonNew.setTextColor(0xFFFFFF00);
-                buttonLoad.setTextColor(0xFFFF0000);
-                buttonCredit.setTextColor(0xFFFF0000);
-                buttonSettings.setTextColor(0xFFFF0000);
-                buttonHelp.setTextColor(0xFFFF0000);
+                buttonNew.setTextColor(Color.YELLOW);
+                buttonLoad.setTextColor(Color.RED);
+                buttonCredit.setTextColor(Color.RED);
+                buttonSettings.setTextColor(Color.RED);
+                buttonHelp.setTextColor(Color.RED);
                 return false;
             }
         });
@@ -256,11 +257,11 @@ public class MainMenuActivity extends Activity {
         buttonLoad.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                buttonNew.setTextColor(0xFFFF0000);
-                buttonLoad.setTextColor(0xFFFFFF00);
-                buttonCredit.setTextColor(0xFFFF0000);
-                buttonSettings.setTextColor(0xFFFF0000);
-                buttonHelp.setTextColor(0xFFFF0000);
+                buttonNew.setTextColor(Color.RED);
+                buttonLoad.setTextColor(Color.YELLOW);
+                buttonCredit.setTextColor(Color.RED);
+                buttonSettings.setTextColor(Color.RED);
+                buttonHelp.setTextColor(Color.RED);
                 return false;
             }
         });
@@ -268,11 +269,11 @@ public class MainMenuActivity extends Activity {
         buttonSettings.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                buttonNew.setTextColor(0xFFFF0000);
-                buttonLoad.setTextColor(0xFFFF0000);
-                buttonCredit.setTextColor(0xFFFF0000);
-                buttonSettings.setTextColor(0xFFFFFF00);
-                buttonHelp.setTextColor(0xFFFF0000);
+                buttonNew.setTextColor(Color.RED);
+                buttonLoad.setTextColor(Color.RED);
+                buttonCredit.setTextColor(Color.RED);
+                buttonSettings.setTextColor(Color.YELLOW);
+                buttonHelp.setTextColor(Color.RED);
                 return false;
             }
         });
@@ -280,11 +281,11 @@ public class MainMenuActivity extends Activity {
         buttonHelp.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                buttonNew.setTextColor(0xFFFF0000);
-                buttonLoad.setTextColor(0xFFFF0000);
-                buttonCredit.setTextColor(0xFFFF0000);
-                buttonSettings.setTextColor(0xFFFF0000);
-                buttonHelp.setTextColor(0xFFFFFF00);
+                buttonNew.setTextColor(Color.RED);
+                buttonLoad.setTextColor(Color.RED);
+                buttonCredit.setTextColor(Color.RED);
+                buttonSettings.setTextColor(Color.RED);
+                buttonHelp.setTextColor(Color.YELLOW);
                 return false;
             }
         });
@@ -292,11 +293,11 @@ public class MainMenuActivity extends Activity {
         buttonCredit.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                buttonNew.setTextColor(0xFFFF0000);
-                buttonLoad.setTextColor(0xFFFF0000);
-                buttonCredit.setTextColor(0xFFFFFF00);
-                buttonSettings.setTextColor(0xFFFF0000);
-                buttonHelp.setTextColor(0xFFFF0000);
+                buttonNew.setTextColor(Color.RED);
+                buttonLoad.setTextColor(Color.RED);
+                buttonCredit.setTextColor(Color.YELLOW);
+                buttonSettings.setTextColor(Color.RED);
+                buttonHelp.setTextColor(Color.RED);
                 return false;
             }
         });
