@@ -84,7 +84,7 @@ public class CreditsActivity extends Activity
 		// The screen size bucket sets both the WebView text scale and the native text sizes.
 		// setTextZoom exists from API 14, and older devices use the coarser TextSize steps.
 		if ( "small".equals(size)){
-			if (Build.VERSION.SDK_INT >= 14)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 				webSettings.setTextZoom(50);
 			else
 				webSettings.setTextSize(WebSettings.TextSize.SMALLEST);
@@ -98,7 +98,7 @@ public class CreditsActivity extends Activity
 			
 		}
 		else if ( "large".equals(size)){
-			if (Build.VERSION.SDK_INT >= 14)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 				webSettings.setTextZoom(150);
 			else
 				webSettings.setTextSize(WebSettings.TextSize.LARGER);
@@ -110,7 +110,7 @@ public class CreditsActivity extends Activity
 			
 		}
 		else if ( "xlarge".equals(size)){
-			if (Build.VERSION.SDK_INT >= 14)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 				webSettings.setTextZoom(200);
 			else
 				webSettings.setTextSize(WebSettings.TextSize.LARGEST);
@@ -121,7 +121,7 @@ public class CreditsActivity extends Activity
 			buttonSource	.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
 		}
 		else {
-			if (Build.VERSION.SDK_INT >= 14)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 				webSettings.setTextZoom(85);
 			else
 				webSettings.setTextSize(WebSettings.TextSize.SMALLER);
@@ -253,7 +253,7 @@ public class CreditsActivity extends Activity
 				webView.loadUrl("file:///sdcard/Android/data/com.evsavex.gobliiins/files/Gob/Gob1/credits/en/credits.html");
 				webView.setBackgroundColor(Color.TRANSPARENT);
 				
-				if (Build.VERSION.SDK_INT >= 11) 
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 		        {
 					webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		        }
@@ -264,7 +264,7 @@ public class CreditsActivity extends Activity
 				webView.loadUrl("file:///sdcard/Android/data/com.evsavex.gobliiins/files/Gob/Gob1/credits/fr/credits_fr.html");
 				webView.setBackgroundColor(Color.TRANSPARENT);
 				
-				if (Build.VERSION.SDK_INT >= 11) 
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 		        {
 					webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		        }
@@ -283,7 +283,7 @@ public class CreditsActivity extends Activity
 				webView.loadUrl("file:///sdcard/Android/data/com.evsavex.gobliiins/files/Gob/Gob2/credits/en/credits.html");
 				webView.setBackgroundColor(Color.TRANSPARENT);
 				
-				if (Build.VERSION.SDK_INT >= 11) 
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 		        {
 					webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		        }
@@ -294,7 +294,7 @@ public class CreditsActivity extends Activity
 				webView.loadUrl("file:///sdcard/Android/data/com.evsavex.gobliiins/files/Gob/Gob2/credits/fr/credits_fr.html");
 				webView.setBackgroundColor(Color.TRANSPARENT);
 				
-				if (Build.VERSION.SDK_INT >= 11) 
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 		        {
 					webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		        }
@@ -313,7 +313,7 @@ public class CreditsActivity extends Activity
 				webView.loadUrl("file:///sdcard/Android/data/com.evsavex.gobliiins/files/Gob/Gob3/credits/en/credits.html");
 				webView.setBackgroundColor(Color.TRANSPARENT);
 				
-				if (Build.VERSION.SDK_INT >= 11) 
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 		        {
 					webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		        }
@@ -324,7 +324,7 @@ public class CreditsActivity extends Activity
 				webView.loadUrl("file:///sdcard/Android/data/com.evsavex.gobliiins/files/Gob/Gob3/credits/fr/credits_fr.html");
 				webView.setBackgroundColor(Color.TRANSPARENT);
 				
-				if (Build.VERSION.SDK_INT >= 11) 
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 		        {
 					webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		        }
@@ -349,7 +349,7 @@ public class CreditsActivity extends Activity
 			webView.loadUrl("file:///sdcard/Android/data/com.evsavex.gobliiins/files/Gob/legal.html");
 			webView.setBackgroundColor(Color.TRANSPARENT);
 			
-			if (Build.VERSION.SDK_INT >= 11) 
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 	        {
 				webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 	        }
@@ -360,7 +360,7 @@ public class CreditsActivity extends Activity
 			webView.loadUrl("file:///sdcard/Android/data/com.evsavex.gobliiins/files/Gob/legal_fr.html");
 			webView.setBackgroundColor(Color.TRANSPARENT);
 			
-			if (Build.VERSION.SDK_INT >= 11) 
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 	        {
 				webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 	        }
@@ -376,7 +376,7 @@ public class CreditsActivity extends Activity
 		setMargin((float)0.096774193548387,	(float)0.225806451612903, 0.096774193548387f, (float)0.290322580645161, webView);
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		
-		if (Build.VERSION.SDK_INT >= 11) 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
         {
 			webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
