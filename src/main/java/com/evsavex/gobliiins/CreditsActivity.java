@@ -155,12 +155,12 @@ public class CreditsActivity extends Activity
 		
 		// Margins are fractions of the full display size, so the layout follows the screen rather
 		// than density.
-		setMargin((float)0.0785714285714286,	(float)0.000000, 0.000000f, (float)0.88214285714, viewTitle);
-		setMargin((float)0.0000000, 0.000000f, (float)0.0645161290322581, (float)0.0322580645161290, buttonNext);
-		setMargin((float)0.0645161290322581, 0.000000f, 0.000000f, (float)0.0322580645161290, buttonPrev);
-		setMargin((float)0.161290322258065, (float)0.709677419354839, 0.000000f, (float)0.000000, buttonSource);
-		setMargin((float)0.612903225806452, (float)0.709677419354839, 0.000000f, (float)0.000000, buttonScummvm);
-		setMargin((float)0.838709675483871, (float)0.0322580645161290, (float)0.0161290322580645, (float)0.879032253548387, buttonBack);
+		setMargin(0.0785714285714286f,	0.000000f, 0.000000f, 0.88214285714f, viewTitle);
+		setMargin(0.0000000f, 0.000000f, 0.0645161290322581f, 0.0322580645161290f, buttonNext);
+		setMargin(0.0645161290322581f, 0.000000f, 0.000000f, 0.0322580645161290f, buttonPrev);
+		setMargin(0.161290322258065f, 0.709677419354839f, 0.000000f, 0.000000f, buttonSource);
+		setMargin(0.612903225806452f, 0.709677419354839f, 0.000000f, 0.000000f, buttonScummvm);
+		setMargin(0.838709675483871f, 0.0322580645161290f, 0.0161290322580645f, 0.879032253548387f, buttonBack);
 		
 		
 		buttonBack.setOnClickListener(new OnClickListener(){
@@ -240,7 +240,7 @@ public class CreditsActivity extends Activity
 		buttonScummvm.setVisibility(View.GONE);
 		buttonSource.setVisibility(View.GONE);
 		
-		setMargin((float)0.096774193548387,	(float)0.225806451612903, 0.096774193548387f, (float)0.096774193548387, webView);
+		setMargin(0.096774193548387f,	0.225806451612903f, 0.096774193548387f, 0.096774193548387f, webView);
 		
 		// Gob 1
 		if (("gob1").equals(idGame))
@@ -341,7 +341,7 @@ public class CreditsActivity extends Activity
 		
 		// The larger bottom margin than on page one leaves the lower part of the screen to the
 		// ScummVM and source buttons, which are shown only on this page.
-		setMargin((float)0.096774193548387,	(float)0.225806451612903, 0.096774193548387f, (float)0.322580645161290, webView);
+		setMargin(0.096774193548387f,	0.225806451612903f, 0.096774193548387f, 0.322580645161290f, webView);
 		
 		if (("en").equals(Language))
 		{
@@ -373,7 +373,7 @@ public class CreditsActivity extends Activity
 		buttonSource.setVisibility(View.GONE);
 		
 		webView.loadUrl("file:///sdcard/Android/data/com.evsavex.gobliiins/files/Gob/gpl.html");
-		setMargin((float)0.096774193548387,	(float)0.225806451612903, 0.096774193548387f, (float)0.290322580645161, webView);
+		setMargin(0.096774193548387f,	0.225806451612903f, 0.096774193548387f, 0.290322580645161f, webView);
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
@@ -420,8 +420,8 @@ public class CreditsActivity extends Activity
 		Display display = getWindowManager().getDefaultDisplay();
 		int screen_width = display.getWidth();
 		int screen_height = display.getHeight();
-		float xScale = (float)screen_width/1280.0f;
-		float yScale = (float)screen_height/720.0f;
+		float xScale = screen_width/1280.0f;
+		float yScale = screen_height/720.0f;
 		width = (int)(width*xScale);
 		height = (int)(height*yScale);
 		bitmap = Bitmap.createScaledBitmap(bitmap, width, height, false);

@@ -71,9 +71,9 @@ public class HelpViewActivity extends Activity
 			webView.loadUrl("file:///sdcard/Android/data/com.evsavex.gobliiins/files/Gob/" + folder + "/help/" + page);
 
 		// The same places as on the first credits page.
-		setMargin((float)0.0785714285714286,	(float)0.000000, 0.000000f, (float)0.88214285714, viewTitle);
-		setMargin((float)0.096774193548387,	(float)0.225806451612903, 0.096774193548387f, (float)0.096774193548387, webView);
-		setMargin((float)0.838709675483871, (float)0.0322580645161290, (float)0.0161290322580645, (float)0.879032253548387, buttonBack);
+		setMargin(0.0785714285714286f,	0.000000f, 0.000000f, 0.88214285714f, viewTitle);
+		setMargin(0.096774193548387f,	0.225806451612903f, 0.096774193548387f, 0.096774193548387f, webView);
+		setMargin(0.838709675483871f, 0.0322580645161290f, 0.0161290322580645f, 0.879032253548387f, buttonBack);
 
 		buttonBack.setOnClickListener(new OnClickListener(){
 			@Override

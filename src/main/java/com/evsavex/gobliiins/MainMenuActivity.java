@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Point;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -558,7 +557,7 @@ public class MainMenuActivity extends Activity {
         }
 
         // This maps p_music from 0..256 to 0.0..1.0; for example, 192 gives 0.75.
-        MusicManager.setVolume((float)p_music/256f);
+        MusicManager.setVolume(p_music/256f);
     }
 
 
@@ -613,13 +612,12 @@ public class MainMenuActivity extends Activity {
 
         Display display = getWindowManager().getDefaultDisplay();
 
-        Point point = new Point();
         int screen_width = display.getWidth();
         int screen_height = display.getHeight();
 
         // Images are designed for a 1280x720 screen
-        float xScale = ((float) screen_width) / (float)(1280f);
-        float yScale = ((float) screen_height) / (float)(720f);
+        float xScale = screen_width / 1280f;
+        float yScale = screen_height / 720f;
 
         // On 1920x1080 both factors are 1.5, so a 100x50 image becomes 150x75. On 800x480 the
         // factors are 0.625 and 0.667, so the same image becomes 62x33 after truncation.

@@ -64,13 +64,13 @@ public class SelectGameActivity extends Activity {
         
         String sizeType = getSizeName(this);
         if ("small".equals(sizeType))
-            copyright.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) 2.0);
+            copyright.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 2.0f);
         else if ("large".equals(sizeType))
-            copyright.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) 13.0);            
+            copyright.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);            
         else if ("xlarge".equals(sizeType))
-            copyright.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) 17.0);
+            copyright.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17.0f);
         else
-            copyright.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) 8.0);
+            copyright.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8.0f);
 		
         // Margins are given as fractions of the screen width/height
         setMargin(0,0.22666666666666666f,0,0,gob1);
@@ -145,8 +145,8 @@ public class SelectGameActivity extends Activity {
 		// Images are authored for a 1280x720 reference screen and scaled per axis, so aspect ratio
 		// changes when the screen's differs. On 1920x1080 both factors are 1.5 and a 200x100
 		// bitmap becomes 300x150. On 800x480 the factors are 0.625 and about 0.667.
-		float coefx = (float)SCR_WIDTH/1280.0f;
-		float coefy = (float)SCR_HEIGHT/720.0f;
+		float coefx = SCR_WIDTH/1280.0f;
+		float coefy = SCR_HEIGHT/720.0f;
 		
 		int n = (int)(bitmapOriginalWidth * coefx);
 		int m = (int)(bitmapOriginalHeight * coefy);

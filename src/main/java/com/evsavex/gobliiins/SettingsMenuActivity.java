@@ -197,20 +197,20 @@ public class SettingsMenuActivity extends Activity
         RelativeLayout layoutMusic = (RelativeLayout)findViewById(R.id.layoutMusic);
         // Coefficients are fractions of the screen width and height. On an 800x480 screen,
         // 0.114285715 gives a 91 px left margin and 0.7291667 gives a 350 px top margin.
-        setMargin((float)0.114285715,(float)0.7291667,(float)0.14285715,(float)0.20833333, layoutMusic);
+        setMargin(0.114285715f,0.7291667f,0.14285715f,0.20833333f, layoutMusic);
         // placement de la bare pour les sfx
         RelativeLayout layoutSfx = (RelativeLayout)findViewById(R.id.layoutSfx);
-        setMargin((float)0.114285715,(float)0.8,(float)0.14285715,(float)0.033333335, layoutSfx );  
-        setMargin((float)0,(float)0,(float)0,(float)0, viewMusic );
-        setMargin((float)0,(float)0,(float)0,(float)0, viewSfx );
+        setMargin(0.114285715f,0.8f,0.14285715f,0.033333335f, layoutSfx );  
+        setMargin(0,0,0,0, viewMusic );
+        setMargin(0,0,0,0, viewSfx );
               
         // placement individuel des boutons
-        setMargin((float)0.42857143,(float)0,(float)0,(float)0, barMusic);
-        setMargin((float)0.42857143,(float)0,(float)0,(float)0, barSfx);
-        setMargin((float)0.114285715,(float)0,(float)0,(float)0.91071427, viewTitle);
-        setMargin((float)0.114285715,(float)0.89285713,(float)0.6571428,(float)0, buttonSave );
-        setMargin((float)0.83870965,(float)0.016129032,(float)0.016129032,(float)0.8951613, buttonBack );
-        setMargin((float)0.64285713,(float)0.875,(float)0.16666667,(float)0.01, checkBoxFilter );
+        setMargin(0.42857143f,0,0,0, barMusic);
+        setMargin(0.42857143f,0,0,0, barSfx);
+        setMargin(0.114285715f,0,0,0.91071427f, viewTitle);
+        setMargin(0.114285715f,0.89285713f,0.6571428f,0, buttonSave );
+        setMargin(0.83870965f,0.016129032f,0.016129032f,0.8951613f, buttonBack );
+        setMargin(0.64285713f,0.875f,0.16666667f,0.01f, checkBoxFilter );
         
        
         // Unlike onBackPressed, this leaves MusicManager at the last previewed volume.
@@ -401,8 +401,8 @@ public class SettingsMenuActivity extends Activity
 	    int screen_longueur = display.getWidth(); 
 	    int screen_hauteur = display.getHeight();
 	    
-	    float coef_screen_images_ratio_longueur = (float) screen_longueur / (float) 480; 
-	    float coef_screen_images_ratio_hauteur = (float) screen_hauteur / (float) 320;  
+	    float coef_screen_images_ratio_longueur = screen_longueur / 480f; 
+	    float coef_screen_images_ratio_hauteur = screen_hauteur / 320f;  
 	    
 	    // Mise à l'echelle
 		int newWidth = (int) (width * coef_screen_images_ratio_longueur);
