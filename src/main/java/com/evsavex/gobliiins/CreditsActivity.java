@@ -89,12 +89,10 @@ public class CreditsActivity extends Activity
 			else
 				webSettings.setTextSize(WebSettings.TextSize.SMALLEST);
 				
-			// The leading zero makes these octal literals. 06 and 07 still equal 6 and 7, but 08
-			// would not compile.
-			viewTitle	.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 06);
-			buttonBack	.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 07);
-			buttonScummvm	.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 07);
-			buttonSource	.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 07);
+			viewTitle	.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 6);
+			buttonBack	.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 7);
+			buttonScummvm	.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 7);
+			buttonSource	.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 7);
 			
 		}
 		else if ( "large".equals(size)){
