@@ -135,9 +135,9 @@ public class SelectGameActivity extends Activity {
 		}
 		
 		// The view's drawable must be a BitmapDrawable, or this cast throws.
-		Bitmap bb = ((BitmapDrawable)draw).getBitmap();
-		int bitmapOriginalWidth = bb.getWidth();
-		int bitmapOriginalHeight = bb.getHeight();
+		Bitmap bitmapOriginal = ((BitmapDrawable)draw).getBitmap();
+		int bitmapOriginalWidth = bitmapOriginal.getWidth();
+		int bitmapOriginalHeight = bitmapOriginal.getHeight();
 		Display display = getWindowManager().getDefaultDisplay();
 		int SCR_WIDTH = display.getWidth();
 		int SCR_HEIGHT = display.getHeight();
@@ -148,18 +148,18 @@ public class SelectGameActivity extends Activity {
 		float coefx = SCR_WIDTH/1280.0f;
 		float coefy = SCR_HEIGHT/720.0f;
 		
-		int n = (int)(bitmapOriginalWidth * coefx);
-		int m = (int)(bitmapOriginalHeight * coefy);
+		int resizedWidth = (int)(bitmapOriginalWidth * coefx);
+		int resizedHeight = (int)(bitmapOriginalHeight * coefy);
 		
-		Bitmap bitmapResized = Bitmap.createScaledBitmap(bb, n, m, false);	
+		Bitmap bitmapResized = Bitmap.createScaledBitmap(bitmapOriginal, resizedWidth, resizedHeight, false);	
 		BitmapDrawable d = new BitmapDrawable(bitmapResized);
 		img.setImageDrawable(d);
 		
 		// The view must sit in a RelativeLayout. Its layout size is set to the scaled bitmap so
 		// the view does not stretch or pad it.
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)img.getLayoutParams();
-    	lp.width = n;
-    	lp.height = m;
+    	lp.width = resizedWidth;
+    	lp.height = resizedHeight;
     	img.setLayoutParams(lp);
 	}
 	

@@ -410,8 +410,8 @@ public class SettingsMenuActivity extends Activity
 
 
 		// false turns off bilinear filtering when scaling.
-		Bitmap bitmapOrg = Bitmap.createScaledBitmap(b,newWidth,newHeight,false);
-		BitmapDrawable bmd = new BitmapDrawable(bitmapOrg);
+		Bitmap bitmapScaled = Bitmap.createScaledBitmap(b,newWidth,newHeight,false);
+		BitmapDrawable bmd = new BitmapDrawable(bitmapScaled);
 		image.setImageDrawable(bmd);
 
 
@@ -437,9 +437,9 @@ public class SettingsMenuActivity extends Activity
 	    float marg_debutY = coef_debut_hauteur*screen_hauteur;
 	    float marg_finY = coef_fin_hauteur*screen_hauteur;
 
-	    RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) view.getLayoutParams();
-		layoutParams1.setMargins((int)marg_debutX,(int)marg_debutY,(int)marg_finX,(int)marg_finY);
-		view.setLayoutParams(layoutParams1);
+	    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
+		layoutParams.setMargins((int)marg_debutX,(int)marg_debutY,(int)marg_finX,(int)marg_finY);
+		view.setLayoutParams(layoutParams);
 	}
 	
 	@Override
