@@ -68,10 +68,9 @@ public class SettingsMenuActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_settings_menu);
 		
-        Bundle b = null;
         // The extras must be present because b is dereferenced without a check. An absent int
         // extra reads as 0 and an absent boolean as false.
-        b = getIntent().getExtras();
+        Bundle b = getIntent().getExtras();
     
         // declaration des composants
         TextView viewMusic = (TextView)findViewById(R.id.music);
