@@ -606,7 +606,7 @@ public class MainMenuActivity extends Activity {
             return;
         }
         Bitmap bitmap = ((BitmapDrawable)drawing).getBitmap();
-        // Get current dimensions AND the desired bounding box
+        // Current dimensions of the bitmap
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
 
